@@ -1,0 +1,8 @@
+package andromeda.galaxy.top.arcade.games.de;
+
+/**
+ * Empty placeholder class.
+ */
+public final class AdPlaceholder {
+
+}

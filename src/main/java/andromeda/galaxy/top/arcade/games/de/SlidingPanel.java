@@ -1,0 +1,50 @@
+package andromeda.galaxy.top.arcade.games.de;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * A sliding panel.
+ *
+ */
+public class SlidingPanel extends LinearLayout {
+    private int     duration            = 300;      // Duration of animations
+
+    private boolean   isOpen         = false; 
+    
+    private Animation fadeAnimation = null;
+     
+    
+    /**
+     * Construct the SlidingPanel.
+     * 
+     * @param context of the SlidingPanel.
+     * @param attrs is a set of XML attributes (defined in attrs.xml).
+     */
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        
+        TypedArray a = context.obtainStyledAttributes(attrs, andromeda.galaxy.top.arcade.games.de.StyleableAttrs.SlidingPanel, 0, 0);
+
+                
+        // Reads the first attribute of the SlidingPanel styleable and falls back to 300 when the
+        // XML leaves it unset.
+        duration = a.getInt(0, 300);
+
+        // The TypedArray is recycled right after reading and is not used again.
+        a.recycle();
+        
+        // Loaded once per panel, when it is constructed.
+        fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+    
+        String message = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    
+    Animation.AnimationListener animationListener = new HidePanelAnimationListener(this);
+
+}
