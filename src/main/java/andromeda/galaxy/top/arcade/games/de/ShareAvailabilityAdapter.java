@@ -3,7 +3,7 @@ package andromeda.galaxy.top.arcade.games.de;
 /**
  * Default implementation for determining availability of share functionality.
  */
-final class ShareAvailabilityAdapter implements ShareAvailability {
+final class ShareAvailabilityAdapter implements ShareCondition {
 
 	final ShareActionProvider provider;
 

@@ -2,7 +2,10 @@ package andromeda.galaxy.top.arcade.games.de;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -47,4 +50,38 @@ public class SlidingPanel extends LinearLayout {
     
     Animation.AnimationListener animationListener = new HidePanelAnimationListener(this);
 
+
+    /**
+     * Provide a saved state consistent with the framework implementation
+     */
+    static class SavedState extends View.BaseSavedState {
+        int panelState;
+
+        /**
+         * Constructor called from {@link #CREATOR}
+         */
+        private SavedState(Parcel in) {
+            super(in);
+            // Must read in the same order writeToParcel writes: superclass state first, then
+            // panelState.
+            panelState = in.readInt();
+        }
+
+        /**
+         * The marker is ignored; this only gives a non-private route to the private constructor.
+         */
+        SavedState(Parcel in, byte marker) {
+            this(in);
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            // Written after the superclass state, matching the read order in the constructor.
+            out.writeInt(panelState);
+        }
+
+        public static final Parcelable.Creator CREATOR =
+            new SavedStateCreator();
+    }
 }
