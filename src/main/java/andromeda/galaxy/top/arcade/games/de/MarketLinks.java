@@ -34,7 +34,7 @@ final class MarketLinks {
 	 * @return the market URI of the link, or null for an empty link
 	 */
 	static String resolveMarketId (final Context context, final String link) {
-		return link == null || link.length() == 0 ? null : "market://" + link;
+		return link.length() == 0 ? null : "market://" + link;
 	}
 
 	/**

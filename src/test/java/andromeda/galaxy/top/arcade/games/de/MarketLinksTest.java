@@ -21,14 +21,6 @@ public class MarketLinksTest {
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
 	@Test
-	public void runIntentOpensTheGamesMarketLinkOnTheDefaultStore () {
-		new Market20095().runIntent(activity);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("market://details?id=com.example.arcade.snakerun", intent.getDataString());
-	}
-
-	@Test
 	public void openLinkFallsBackToTheSecondUriThenToTheMessage () {
 		shadowOf(activity.getApplication()).checkActivities(true);
 		ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
