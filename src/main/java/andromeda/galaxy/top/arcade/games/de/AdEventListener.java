@@ -1,8 +1,8 @@
 package andromeda.galaxy.top.arcade.games.de;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class AdEventListener extends a_2 {
+final class AdEventListener extends AdListener {
 	final AdController host;
 	
 	AdEventListener(AdController host) {
@@ -10,13 +10,13 @@ final class AdEventListener extends a_2 {
 	}
 
 	@Override
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 		// Both callbacks report the request as finished before doing anything else.
 		host.onAdRequestFinished();
 	};
 
 	@Override
-	public final void a() {
+	public final void onAdLoaded() {
 		host.onAdRequestFinished();
 
 		// Shown only when the interstitial exists and reports itself loaded.

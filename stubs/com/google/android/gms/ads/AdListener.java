@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad listener: the SDK is an ad service, not rebuilt here.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 	/** Called when an ad fails to load. */
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/** Called when an ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 }
