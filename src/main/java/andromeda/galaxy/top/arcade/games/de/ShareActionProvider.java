@@ -13,20 +13,20 @@ import com.actionbarsherlock.view.SubMenu;
 final class ShareActionProvider extends ActionProvider {
 
 	/** Starts the chosen share intent. */
-	final Context c;
+	final Context context;
 
 	/** The share intent. */
-	final Intent d_2;
+	final Intent shareIntent;
 
 	/** Whether anything can receive the share. */
-	final ShareCondition e;
+	final ShareCondition shareCondition;
 
 	ShareActionProvider (final Context context) {
 		super(context);
-		this.c = context;
-		this.d_2 = new Intent(Intent.ACTION_SEND).setType("text/plain")
+		this.context = context;
+		this.shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain")
 				.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_text));
-		this.e = ShareIntentBuilder.obtain(c, d_2);
+		this.shareCondition = ShareIntentBuilder.obtain(context, shareIntent);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ final class ShareActionProvider extends ActionProvider {
 	@Override
 	public void onPrepareSubMenu (final SubMenu subMenu) {
 		subMenu.clear();
-		final ShareIntentBuilder builder = ShareIntentBuilder.obtain(c, d_2);
+		final ShareIntentBuilder builder = ShareIntentBuilder.obtain(context, shareIntent);
 		for (int i = 0; i < builder.targets.size(); i++) {
 			subMenu.add(0, i, i, builder.targets.get(i).loadLabel(builder.packageManager))
 					.setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));

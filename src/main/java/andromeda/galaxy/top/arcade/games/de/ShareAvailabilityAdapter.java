@@ -20,9 +20,9 @@ final class ShareAvailabilityAdapter implements ShareCondition {
 
 	@Override
 	public boolean isAvailable () {
-		// Reports unavailable whenever provider.e is null.
-		if (this.provider.e != null) {
-			return this.provider.e.isAvailable();
+		// Reports unavailable whenever provider.shareCondition is null.
+		if (this.provider.shareCondition != null) {
+			return this.provider.shareCondition.isAvailable();
 		} else {
 			return false;
 		}

@@ -23,9 +23,9 @@ final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListen
 	@Override
 	public boolean onMenuItemClick (final MenuItem item) {
 		// The intent is built from the clicked item's id; when none is built, nothing is started.
-		final Intent shareIntent = ShareIntentBuilder.obtain(this.provider.c,this.provider.d_2).buildIntent(item.getItemId());
+		final Intent shareIntent = ShareIntentBuilder.obtain(this.provider.context,this.provider.shareIntent).buildIntent(item.getItemId());
 		if (shareIntent != null) {
-			this.provider.c.startActivity(shareIntent);
+			this.provider.context.startActivity(shareIntent);
 		}
 		// Always true, so the click counts as handled even when no activity starts.
 		return true;
