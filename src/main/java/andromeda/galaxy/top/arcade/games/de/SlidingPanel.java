@@ -31,12 +31,12 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
         
-        TypedArray a = context.obtainStyledAttributes(attrs, andromeda.galaxy.top.arcade.games.de.StyleableAttrs.SlidingPanel, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 
                 
-        // Reads the first attribute of the SlidingPanel styleable and falls back to 300 when the
+        // Reads the duration attribute of the SlidingPanel styleable and falls back to 300 when the
         // XML leaves it unset.
-        duration = a.getInt(0, 300);
+        duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 
         // The TypedArray is recycled right after reading and is not used again.
         a.recycle();
