@@ -25,7 +25,6 @@ final class AnimationStarter implements Runnable {
     public final void run() {
         // The view may be gone by the time this runs; then nothing happens.
         View view = (View) viewRef.get();
-        final Animation animation = this.animation;
 
         // Only play animation if the view is not gone
         if (view != null && animation != null && view.getVisibility() != View.GONE) {

@@ -44,7 +44,6 @@ public class SlidingPanel extends LinearLayout {
         // Loaded once per panel, when it is constructed.
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
     
-        String message = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     
