@@ -29,7 +29,7 @@ final class AboutDialogHelper {
 
         // Every view lookup is null-checked, so a layout without a given id simply skips that
         // field.
-        TextView appVersionField = (TextView) aboutView.findViewById(R.id.app_version);
+        TextView appVersionField = aboutView.findViewById(R.id.app_version);
         if (appVersionField != null) {
             // The version is empty when the package lookup fails.
             final String appVersion =  context.getString(R.string.about_dialog_app_version, getAppVersion(context));
@@ -38,7 +38,7 @@ final class AboutDialogHelper {
             appVersionField.setText(Html.fromHtml(appVersion));
         }
 
-        TextView appDeveloperField = (TextView) aboutView.findViewById(R.id.app_developer);
+        TextView appDeveloperField = aboutView.findViewById(R.id.app_developer);
         if (appDeveloperField != null) {
             // The developer name carries bold markup, which only fromHtml renders.
             final String appDeveloper =  context.getString(R.string.about_dialog_developed_by, "<b>Example Developer\u2122</b>");
@@ -46,14 +46,14 @@ final class AboutDialogHelper {
             appDeveloperField.setVisibility(View.VISIBLE);
         }
 
-        TextView buildVersionField = (TextView) aboutView.findViewById(R.id.build_version);
+        TextView buildVersionField = aboutView.findViewById(R.id.build_version);
         if (buildVersionField != null) {
             final String buildVersion =  context.getString(R.string.about_dialog_build_version, "4.0.8/298");
             // Set as plain text; unlike the fields above, no HTML is parsed.
             buildVersionField.setText(buildVersion);
         }
 
-        TextView copyrightField = (TextView) aboutView.findViewById(R.id.copyright);
+        TextView copyrightField = aboutView.findViewById(R.id.copyright);
         if (copyrightField != null) {
             final String copyright =  context.getString(R.string.about_dialog_copyright, "2014");
             copyrightField.setText(copyright);
