@@ -49,9 +49,9 @@ public class AndromoDashboardActivity extends SherlockActivity implements Adapte
 
 	@Override
 	public boolean onCreateOptionsMenu (final Menu menu) {
-		menu.add(0, MENU_ABOUT, 0, R.string.menu_about);
+		menu.add(Menu.NONE, MENU_ABOUT, 0, R.string.menu_about);
 		final ShareActionProvider provider = new ShareActionProvider(this);
-		menu.add(0, MENU_SHARE, 1, R.string.menu_share).setActionProvider(provider)
+		menu.add(Menu.NONE, MENU_SHARE, 1, R.string.menu_share).setActionProvider(provider)
 				.setVisible(new ShareAvailabilityAdapter(provider, (byte) 0).isAvailable());
 		return true;
 	}
